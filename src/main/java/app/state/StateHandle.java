@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * What StateProvider.getStateHandle delivers.
+ */
+public final class StateHandle {
+}

@@ -1,0 +1,7 @@
+package mapmodel;
+
+/**
+ * Options that IGoogleMapDelegate takes; only named as a type here.
+ */
+public final class CircleOptionsParcel {
+}

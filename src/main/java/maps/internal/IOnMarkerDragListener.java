@@ -1,0 +1,9 @@
+package maps.internal;
+
+import android.os.IInterface;
+
+/**
+ * A callback that the map delegates take; only named as a type here.
+ */
+public interface IOnMarkerDragListener extends IInterface {
+}
