@@ -24,7 +24,7 @@ public abstract class MapClickListenerStub extends RemoteStub implements
     switch (transactionId) {
       case 1:
         // The point is read with the LatLng creator.
-        LatLng point = (LatLng) ParcelUtils.readParcelable(in, LatLng.CREATOR);
+        LatLng point = ParcelUtils.readParcelable(in, LatLng.CREATOR);
         // Extra data fails the call before the listener runs.
         ParcelUtils.validateEnd(in);
         onMapClick(point);

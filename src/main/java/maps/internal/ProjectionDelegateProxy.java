@@ -24,7 +24,7 @@ public final class ProjectionDelegateProxy extends RemoteProxy implements
 	public VisibleRegionParcel getVisibleRegion() {
 		// Transaction 3 sends an empty parcel.
 		Parcel reply = transactWithReply(3, obtainParcel());
-		VisibleRegionParcel region = (VisibleRegionParcel) ParcelUtils.readParcelable(reply, VisibleRegionParcel.CREATOR);
+		VisibleRegionParcel region = ParcelUtils.readParcelable(reply, VisibleRegionParcel.CREATOR);
 		// The reply is recycled only after the region has been read out of it.
 		reply.recycle();
 		return region;
@@ -49,7 +49,7 @@ public final class ProjectionDelegateProxy extends RemoteProxy implements
         ParcelUtils.writeInterface(data, point);
 		Parcel reply = transactWithReply(1, data);
 		// Read before recycling, since the reply's data becomes invalid once recycled.
-		LatLng latlng = (LatLng) ParcelUtils.readParcelable(reply, LatLng.CREATOR);
+		LatLng latlng = ParcelUtils.readParcelable(reply, LatLng.CREATOR);
 		reply.recycle();
 		return latlng;
 	}

@@ -19,7 +19,7 @@ public abstract class SnapshotReadyCallbackStub extends RemoteStub implements
     // Two ways in: id 1 carries a parcelled bitmap and id 2 carries a wrapper around it.
     switch (transactionId) {
       case 1:
-        Bitmap bitmap = (Bitmap) ParcelUtils
+        Bitmap bitmap = ParcelUtils
             .readParcelable(
                 in,
                 Bitmap.CREATOR);

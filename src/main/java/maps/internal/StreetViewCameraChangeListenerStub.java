@@ -22,7 +22,7 @@ public abstract class StreetViewCameraChangeListenerStub extends RemoteStub
   protected final boolean dispatchTransaction(int transactionId, Parcel in, Parcel out, int flags) {
     switch (transactionId) {
       case 1:
-        StreetViewPanoramaCamera camera = (StreetViewPanoramaCamera) ParcelUtils
+        StreetViewPanoramaCamera camera = ParcelUtils
             .readParcelable(in, StreetViewPanoramaCamera.CREATOR);
         // Rejects the call if data remains after the camera, before the listener runs.
         ParcelUtils.validateEnd(in);

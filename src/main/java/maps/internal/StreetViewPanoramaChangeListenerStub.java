@@ -27,11 +27,10 @@ public abstract class StreetViewPanoramaChangeListenerStub
             // location)
             case 1:
                 {
-                    // The location is read with its own creator; the cast relies on that creator's
-                    // type.
-                    StreetViewPanoramaLocation location = (StreetViewPanoramaLocation)
-                            (ParcelUtils.readParcelable(in,
-                            StreetViewPanoramaLocation.CREATOR));
+                    // The location is read with its own creator.
+                    StreetViewPanoramaLocation location =
+                            ParcelUtils.readParcelable(in,
+                            StreetViewPanoramaLocation.CREATOR);
                     // The end check runs before the listener, so a malformed call never reaches
                     // it.
                     ParcelUtils.validateEnd(in);

@@ -21,7 +21,7 @@ public abstract class StreetViewPanoramaClickListenerStub extends
     switch (transactionId) {
       case 1:
         // The orientation is read with its own creator before the end check.
-        StreetViewPanoramaOrientation orientation = (StreetViewPanoramaOrientation) ParcelUtils
+        StreetViewPanoramaOrientation orientation = ParcelUtils
             .readParcelable(
                 in,
                 StreetViewPanoramaOrientation.CREATOR);
