@@ -18,10 +18,9 @@ public final class NamePair extends ParcelableBase {
 
   public NamePair(
       String first,
-      String last) {
+      String second) {
     this.first = first;
-    // The constructor parameter named last is stored in the field named second.
-    this.second = last;
+    this.second = second;
   }
 
   @Override

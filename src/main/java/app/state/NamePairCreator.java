@@ -10,7 +10,7 @@ public final class NamePairCreator implements Parcelable.Creator<NamePair> {
   @Override
   public NamePair createFromParcel(Parcel in) {
     String first = null;
-    String last = null;
+    String second = null;
     final int headerEnd = ParcelReader.readHeaderEnd(in);
     // Reads tagged fields until the recorded end, so fields may come in any order and unknown ids
     // are skipped, not rejected.
@@ -23,7 +23,7 @@ public final class NamePairCreator implements Parcelable.Creator<NamePair> {
           // skip branch.
           continue;
         case 2:
-          last = ParcelReader.readString(in, header);
+          second = ParcelReader.readString(in, header);
           continue;
         default:
           ParcelReader.skipField(in, header);
@@ -31,7 +31,7 @@ public final class NamePairCreator implements Parcelable.Creator<NamePair> {
     }
     ParcelReader.finishHeader(in, headerEnd);
     // A field that never arrived stays null in the result.
-    return new NamePair(first, last);
+    return new NamePair(first, second);
   }
 
   @Override
