@@ -26,7 +26,7 @@ public final class ParcelWriter {
   public static void finishHeader(Parcel out, int start) {
     int end = out.dataPosition();
     out.setDataPosition(start);
-    out.writeInt(end - start - 4);
+    out.writeInt(end - start - Integer.BYTES);
     out.setDataPosition(end);
   }
 
