@@ -29,8 +29,8 @@ public abstract class StreetViewPanoramaLongClickListenerStub
                 {
                     // Read with the orientation's own creator before the end check.
                     StreetViewPanoramaOrientation orientation =
-                                    ParcelUtils.readParcelable(in,
-                                    StreetViewPanoramaOrientation.CREATOR);
+                            ParcelUtils.readParcelable(in,
+                            StreetViewPanoramaOrientation.CREATOR);
                     // Any extra data fails the call before the long-click reaches the listener.
                     ParcelUtils.validateEnd(in);
                     this.onStreetViewPanoramaLongClick(orientation);
